@@ -38,6 +38,15 @@ implements KrollAssetHelper.AssetCrypt
 	private final static Map<String, Range> assets = initAssets();
 
 	/**
+	 * The bundled asset data is not part of these sources: a blank buffer as long as the table
+	 * (the end of its last range) stands in for it, so every range is in bounds.
+	 */
+	private static String initAssetsBytes()
+	{
+		return new String(new char[342080]);
+	}
+
+	/**
 	 * Ranges are contiguous in the order listed: each offset is the previous offset plus the
 	 * previous length, e.g. 0 + 160 = 160 and 160 + 288 = 448, ending at 341568 + 512 = 342080.
 	 * Every length listed is a multiple of 16. Changing one entry means shifting every entry after

@@ -1,0 +1,31 @@
+// Plain stand-in for the Titanium host's V8 runtime: initializing it bootstraps each registered
+// external module.
+package org.appcelerator.kroll.runtime.v8;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.appcelerator.kroll.KrollExternalModule;
+import org.appcelerator.kroll.KrollRuntime;
+import org.appcelerator.kroll.common.Log;
+
+public class V8Runtime extends KrollRuntime {
+	private static final String TAG = "V8Runtime";
+	private final Map<String, Class<? extends KrollExternalModule>> externalModules = new LinkedHashMap<String, Class<? extends KrollExternalModule>>();
+
+	public void addExternalModule(String id, Class<? extends KrollExternalModule> bootstrapClass) {
+		externalModules.put(id, bootstrapClass);
+	}
+
+	@Override
+	protected void initRuntime() {
+		for (Map.Entry<String, Class<? extends KrollExternalModule>> module : externalModules.entrySet()) {
+			try {
+				module.getValue().getDeclaredConstructor().newInstance().bootstrap();
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException("cannot bootstrap " + module.getKey(), e);
+			}
+			Log.d(TAG, "bootstrapped " + module.getKey());
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the Titanium host's stylesheet.
+package org.appcelerator.titanium;
+
+public class TiStylesheet {
+}
